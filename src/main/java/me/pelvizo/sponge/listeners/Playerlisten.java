@@ -11,7 +11,7 @@ import org.bukkit.util.Vector;
 
 public class Playerlisten implements Listener{
 
-	public Effect breakBlockEffect = Effect.valueOf("STEP_SOUND".toUpperCase());
+	public Effect breakBlockEffect = Effect.STEP_SOUND;
 
 
 	@EventHandler
